@@ -1,0 +1,3 @@
+// Stand-in.
+package org.bukkit.potion;
+public record PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles) {}
