@@ -2,8 +2,9 @@ package com.valnoro.nightvision.commands;
 
 import com.valnoro.nightvision.NightVisionPlugin;
 
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -16,10 +17,10 @@ public class NightVisionCommand implements CommandExecutor {
 
     private final NightVisionPlugin plugin;
     /**
-     * Static so hasNightVisionEnabled works without a command instance; entries are removed only
-     * by running the command again.
+     * Static so hasNightVisionEnabled works without a command instance; entries are removed by
+     * running the command again, or once a disconnected player is no longer referenced.
      */
-    private static final Set<Player> enabledPlayers = new HashSet<>();
+    private static final Set<Player> enabledPlayers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public NightVisionCommand(NightVisionPlugin plugin) {
         this.plugin = plugin;
